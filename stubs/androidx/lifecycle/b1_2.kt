@@ -1,0 +1,14 @@
+// Stand-in for the transport runtime's factories: each holds what it is built from.
+package androidx.lifecycle
+
+class b1_2(val a: Any?, val b: Any?, val c: Any?, val d: Int) : i8.a_2 {
+	override fun get(): Any? = this
+}
+
+class d1_2(val a: Int) {
+	var e: Any? = null
+	var f: Any? = null
+	var g: Any? = null
+	var h: Any? = null
+	var i: Any? = null
+}
