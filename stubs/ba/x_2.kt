@@ -8,7 +8,7 @@ interface x_2 {
 	fun l(): Boolean
 	fun o(listener: r_2?): Boolean
 	fun q(listener: x9.o_2): Boolean
-	fun u(): k8.h_2
+	fun u(): ArrayDeque<w_2>
 	fun x(): w_2
 }
 
@@ -29,7 +29,7 @@ fun interface e_2 {
 }
 
 class t_2(val m: x9.a_2, val o: e_2) {
-	val s = k8.h_2()
+	val s = ArrayDeque<w_2>()
 
 	fun o(failed: r_2?): Boolean = s.isNotEmpty()
 

@@ -1,8 +1,10 @@
 // Stand-in for the data store: its interface, its states and a store kept in memory.
 package p0
 
+import kotlin.coroutines.Continuation
+
 interface g_2 {
-	fun g(p1: w8.p?, d: n8.d_2?): Any?
+	fun g(p1: Function2<Any?, Any?, Any?>?, d: Continuation<Any?>?): Any?
 	fun getData(): k9.d_2
 }
 
@@ -23,7 +25,7 @@ class m0_2(val error: Throwable?) : u0_2(Int.MAX_VALUE)
 class e_2(initial: Any?) : g_2 {
 	val a = k9.z_2(initial)
 
-	override fun g(p1: w8.p?, d: n8.d_2?): Any? {
+	override fun g(p1: Function2<Any?, Any?, Any?>?, d: Continuation<Any?>?): Any? {
 		val value = p1!!(if (a.a === l9.o_2.a) null else a.a, d)
 		a.a = value ?: l9.o_2.a
 		return value

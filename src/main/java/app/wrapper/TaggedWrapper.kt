@@ -12,7 +12,6 @@ import android.text.TextUtils
 import android.util.Log
 import android.view.ContentInfo
 import android.view.MenuItem
-import androidx.fragment.app.h0_2
 import androidx.fragment.app.v1_2
 import androidx.lifecycle.d1_2
 import ba.t_2
@@ -26,9 +25,11 @@ import java.util.Collections
 import java.util.LinkedHashMap
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.SynchronousQueue
+import java.util.concurrent.ThreadFactory
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 import java.util.function.Supplier
+import kotlin.coroutines.Continuation
 import k9.z_2
 import l9.o_2
 import m.b1_2
@@ -51,7 +52,6 @@ import r3.l0_2
 import r3.w_2
 import v7.r_2
 import v7.u_2
-import w8.p
 
 /**
  * Wraps a single object whose kind is selected by [`$tag`]; each interface
@@ -263,7 +263,7 @@ class TaggedWrapper :
 		instance = v7.m_2(instrumentationScopeName, v7.n_2.COUNTER, 1, `$request`)
 	}
 
-	constructor(threadFactory: y9.e_2?) {
+	constructor(threadFactory: ThreadFactory?) {
 		`$tag` = 1
 		val workQueue = SynchronousQueue<Runnable>()
 		val keepAliveTime = TimeUnit.SECONDS
@@ -372,7 +372,7 @@ class TaggedWrapper :
 			if (if (updated is o0_2) false else updated != v0_2.b) {
 				if (updated !is p0.c_2) {
 					if (updated !is m0_2) {
-						throw h0_2()
+						throw NoWhenBranchMatchedException()
 					}
 				} else if (new.a > updated.a) {
 					updated = new
@@ -435,7 +435,7 @@ class TaggedWrapper :
 
 	override fun f(p0: p3.a_2?, p1: q3.e_2?, p2: Boolean) {}
 
-	override fun g(p1: p?, d: n8.d_2?): Any? {
+	override fun g(p1: Function2<Any?, Any?, Any?>?, d: Continuation<Any?>?): Any? {
 		return (instance as p0.g_2).g(s0.c_2(p1, null, 0), d)
 	}
 
@@ -558,7 +558,7 @@ class TaggedWrapper :
 		}
 	}
 
-	override fun u(): k8.h_2 {
+	override fun u(): ArrayDeque<ba.w_2> {
 		return (instance as t_2).s
 	}
 
