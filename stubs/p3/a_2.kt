@@ -1,6 +1,8 @@
 // Stand-in for the play services connection result and the transport runtime's factory.
 package p3
 
+import dagger.internal.Provider
+
 class a_2(val a: Int) {
 	fun c(): Boolean = a == 0
 
@@ -9,6 +11,6 @@ class a_2(val a: Int) {
 	}
 }
 
-class g_2(val a: Int, val b: Any?) : i8.a_2 {
+class g_2(val a: Int, val b: Any?) : Provider<Any?> {
 	override fun get(): Any? = this
 }

@@ -1,6 +1,8 @@
 // Stand-in for the transport runtime's clock factory.
 package z4
 
-class d_2(val a: Int) : i8.a_2 {
+import dagger.internal.Provider
+
+class d_2(val a: Int) : Provider<Any?> {
 	override fun get(): Any? = this
 }

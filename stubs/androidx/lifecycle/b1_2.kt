@@ -1,7 +1,9 @@
 // Stand-in for the transport runtime's factories: each holds what it is built from.
 package androidx.lifecycle
 
-class b1_2(val a: Any?, val b: Any?, val c: Any?, val d: Int) : i8.a_2 {
+import dagger.internal.Provider
+
+class b1_2(val a: Any?, val b: Any?, val c: Any?, val d: Int) : Provider<Any?> {
 	override fun get(): Any? = this
 }
 

@@ -17,6 +17,10 @@ import androidx.lifecycle.d1_2
 import ba.t_2
 import ba.x_2
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
+import dagger.internal.DoubleCheck
+import dagger.internal.Factory
+import dagger.internal.InstanceFactory
+import dagger.internal.Provider
 import java.io.IOException
 import java.lang.reflect.InvocationTargetException
 import java.net.URI
@@ -59,7 +63,7 @@ import v7.u_2
  */
 class TaggedWrapper :
 	x_2,
-	a3.b_2,
+	Factory<Any?>,
 	i0.e_2,
 	i2_2,
 	l1.d_2,
@@ -298,24 +302,24 @@ class TaggedWrapper :
 			?: throw IllegalStateException(Context::class.java.canonicalName + " must be set")
 
 		val b = o6.d_2()
-		b.f = a3.a_2.a(y2.k_2.a)
-		val contextFactory = a3.c_2(context)
+		b.f = DoubleCheck.provider(y2.k_2.a)
+		val contextFactory = InstanceFactory.create(context)
 		b.g = contextFactory
 		val creationFactory = p3.g_2(24, contextFactory)
-		b.h = a3.a_2.a(s_2(contextFactory, creationFactory))
-		val storedContext = b.g as a3.c_2
+		b.h = DoubleCheck.provider(s_2(contextFactory, creationFactory))
+		val storedContext = b.g as Factory<*>
 		b.i = p3.g_2(4, storedContext)
-		// Most providers are wrapped with a3.a_2.a and shared by the scheduler, the uploader and
-		// the initializer, so they all see the same store, executor and registry.
-		val packageNameProvider = a3.a_2.a(TaggedWrapper(5, storedContext))
+		// Most providers are wrapped with DoubleCheck.provider and shared by the scheduler, the
+		// uploader and the initializer, so they all see the same store, executor and registry.
+		val packageNameProvider = DoubleCheck.provider(TaggedWrapper(5, storedContext))
 		val nameFactory = b.i as p3.g_2
-		val storeProvider = a3.a_2.a(l_2(nameFactory, packageNameProvider))
+		val storeProvider = DoubleCheck.provider(l_2(nameFactory, packageNameProvider))
 		b.j = storeProvider
 		val clock = z4.d_2(4)
-		val appContext = b.g as a3.c_2
+		val appContext = b.g as Factory<*>
 		val scheduler = androidx.lifecycle.b1_2(appContext, storeProvider, clock, 4)
-		val executorProvider = b.f as i8.a_2
-		val registryProvider = b.h as i8.a_2
+		val executorProvider = b.f as Provider<*>
+		val registryProvider = b.h as Provider<*>
 		val defaultScheduler = d1_2(0)
 		defaultScheduler.e = executorProvider
 		defaultScheduler.f = registryProvider
@@ -331,7 +335,7 @@ class TaggedWrapper :
 		uploader.j = storeProvider
 		uploader.k = storeProvider
 		val initializer = n_2(executorProvider, storeProvider, scheduler, storeProvider)
-		b.k = a3.a_2.a(androidx.lifecycle.b1_2(defaultScheduler, uploader, initializer, 21))
+		b.k = DoubleCheck.provider(androidx.lifecycle.b1_2(defaultScheduler, uploader, initializer, 21))
 
 		return b
 	}
@@ -442,7 +446,7 @@ class TaggedWrapper :
 	override fun get(): Any? {
 		// The provider must return a Context; a null package name is reported as an error instead
 		// of being returned as a value.
-		val packageName: String? = ((instance as i8.a_2).get() as Context).packageName
+		val packageName: String? = ((instance as Provider<*>).get() as Context).packageName
 		if (packageName != null) {
 			return packageName
 		}

@@ -6,6 +6,8 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.view.ContentInfo
+import dagger.internal.InstanceFactory
+import dagger.internal.Provider
 import java.io.File
 import java.io.IOException
 import java.io.RandomAccessFile
@@ -129,20 +131,20 @@ class TaggedWrapperTest {
 	fun transportRuntime() {
 		val context = RuntimeEnvironment.getApplication()
 		val component = TaggedWrapper(0, context).createComponent()
-		val runtime = (component.k as i8.a_2).get() as androidx.lifecycle.b1_2
-		assertSame(runtime, (component.k as i8.a_2).get())
+		val runtime = (component.k as Provider<*>).get() as androidx.lifecycle.b1_2
+		assertSame(runtime, (component.k as Provider<*>).get())
 		val scheduler = runtime.a as androidx.lifecycle.d1_2
 		val uploader = runtime.b as m.v3
 		for (store in listOf(scheduler.h, uploader.g, (runtime.c as o2.n_2).b)) {
 			assertSame(component.j, store)
 		}
-		val store = (component.j as i8.a_2).get() as o2.l_2
-		assertEquals(context.packageName, (store.b as i8.a_2).get())
+		val store = (component.j as Provider<*>).get() as o2.l_2
+		assertEquals(context.packageName, (store.b as Provider<*>).get())
 		assertEquals("android.content.Context must be set", assertThrows(IllegalStateException::class.java) { TaggedWrapper(0, null).createComponent() }.message)
 		val unnamed = object : ContextWrapper(context) {
 			override fun getPackageName(): String? = null
 		}
-		assertEquals("Cannot return null from a non-@Nullable @Provides method", assertThrows(NullPointerException::class.java) { TaggedWrapper(5, a3.c_2(unnamed)).get() }.message)
+		assertEquals("Cannot return null from a non-@Nullable @Provides method", assertThrows(NullPointerException::class.java) { TaggedWrapper(5, InstanceFactory.create(unnamed)).get() }.message)
 	}
 
 	@Test
