@@ -12,7 +12,7 @@ interface a0_2 {
 	fun C(i: Int)
 	fun h()
 	fun t()
-	fun j(g: app.wrapper.g_2?): app.wrapper.g_2
+	fun j(call: app.wrapper.ApiCall?): app.wrapper.ApiCall
 	fun B(): Boolean
 }
 
@@ -49,7 +49,7 @@ class w_2(val client: c0_2, l: Any?, m: Any?, h: Any?, n: Any?, e: Lock, g: Cont
 		}
 	}
 
-	override fun j(g: app.wrapper.g_2?): app.wrapper.g_2 = g!!
+	override fun j(call: app.wrapper.ApiCall?): app.wrapper.ApiCall = call!!
 
 	override fun B(): Boolean = false
 }

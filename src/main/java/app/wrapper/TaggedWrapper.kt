@@ -39,8 +39,6 @@ import l9.o_2
 import m.b1_2
 import m.i2_2
 import m.v3
-import app.wrapper.b_2
-import app.wrapper.g_2
 import na.k_2
 import o2.l_2
 import o2.n_2
@@ -155,16 +153,16 @@ class TaggedWrapper :
 
 	constructor(context: Context) {
 		`$tag` = 0
-		val c = b_2.a(context)
-		instance = c
+		val store = SignInStore.getInstance(context)
+		instance = store
 
-		c.b()
+		store.getDefaultAccount()
 
 		// The stored options are read only when a default account name is present; a JSONException
 		// while parsing them is ignored.
-		val acct = c.d("defaultGoogleSignInAccount")
+		val acct = store.getString("defaultGoogleSignInAccount")
 		if (!TextUtils.isEmpty(acct)) {
-			val opt = c.d(b_2.f("googleSignInOptions", acct))
+			val opt = store.getString(SignInStore.key("googleSignInOptions", acct))
 
 			if (opt != null) {
 				try {
@@ -397,13 +395,13 @@ class TaggedWrapper :
 
 	@kotlin.jvm.Synchronized
 	fun clearAll() {
-		val storage = instance as b_2
+		val storage = instance as SignInStore
 		// The edit is made while holding the storage lock, so it cannot interleave with other
 		// users of that lock.
-		val lock = storage.a
+		val lock = storage.lock
 		lock.lock()
 		try {
-			storage.b.edit()
+			storage.preferences.edit()
 				.clear()
 				.apply()
 		} finally {
@@ -476,7 +474,7 @@ class TaggedWrapper :
 		(instance as l.h_2).j.removeCallbacksAndMessages(h)
 	}
 
-	override fun j(g: g_2?): g_2 {
+	override fun j(call: ApiCall?): ApiCall {
 		throw IllegalStateException("GoogleApiClient is not connected yet.")
 	}
 

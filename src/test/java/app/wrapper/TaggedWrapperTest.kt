@@ -35,16 +35,16 @@ class TaggedWrapperTest {
 	@Test
 	fun signInStore() {
 		val context = RuntimeEnvironment.getApplication()
-		b_2.a(context).b.edit()
+		SignInStore.getInstance(context).preferences.edit()
 			.putString("defaultGoogleSignInAccount", "id")
 			.putString("googleSignInAccount:id", "account")
 			.putString("googleSignInOptions:id", "not json")
 			.commit()
 		val wrapper = TaggedWrapper.getInstance(context)
 		assertSame(wrapper, TaggedWrapper.getInstance(context))
-		assertEquals("account", (wrapper.instance as b_2).b())
+		assertEquals("account", (wrapper.instance as SignInStore).getDefaultAccount())
 		wrapper.clearAll()
-		assertTrue(b_2.a(context).b.all.isEmpty())
+		assertTrue(SignInStore.getInstance(context).preferences.all.isEmpty())
 	}
 
 	@Test
@@ -207,7 +207,7 @@ class TaggedWrapperTest {
 		state.t()
 		assertFalse(client.connected)
 		assertTrue(machine.r.t.isEmpty())
-		assertEquals("GoogleApiClient is not connected yet.", assertThrows(IllegalStateException::class.java) { state.j(g_2()) }.message)
+		assertEquals("GoogleApiClient is not connected yet.", assertThrows(IllegalStateException::class.java) { state.j(ApiCall()) }.message)
 		assertTrue(state.B())
 	}
 

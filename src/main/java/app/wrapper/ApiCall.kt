@@ -3,4 +3,4 @@ package app.wrapper
 /**
  * The type of a call to an API that waits for its client.
  */
-open class g_2
+open class ApiCall
