@@ -2,7 +2,7 @@
 package m
 
 interface i2_2 {
-	fun i(h: l.n_2?, what: android.view.MenuItem?)
+	fun i(menu: l.n_2?, item: android.view.MenuItem?)
 	fun w(menu: l.n_2?, item: l.p?)
 }
 

@@ -4,7 +4,7 @@ package p0
 import kotlin.coroutines.Continuation
 
 interface g_2 {
-	fun g(p1: Function2<Any?, Any?, Any?>?, d: Continuation<Any?>?): Any?
+	fun g(transform: Function2<Any?, Any?, Any?>?, continuation: Continuation<Any?>?): Any?
 	fun getData(): k9.d_2
 }
 
@@ -25,8 +25,8 @@ class m0_2(val error: Throwable?) : u0_2(Int.MAX_VALUE)
 class e_2(initial: Any?) : g_2 {
 	val a = k9.z_2(initial)
 
-	override fun g(p1: Function2<Any?, Any?, Any?>?, d: Continuation<Any?>?): Any? {
-		val value = p1!!(if (a.a === l9.o_2.a) null else a.a, d)
+	override fun g(transform: Function2<Any?, Any?, Any?>?, continuation: Continuation<Any?>?): Any? {
+		val value = transform!!(if (a.a === l9.o_2.a) null else a.a, continuation)
 		a.a = value ?: l9.o_2.a
 		return value
 	}

@@ -254,29 +254,29 @@ class TaggedWrapper :
 		instance = ba.s_2(scope, time, listener, finder)
 	}
 
-	constructor(request: o5.a_2?) {
+	constructor(reader: o5.a_2?) {
 		`$tag` = 14
 		ArrayList<Any>()
-		instance = request
+		instance = reader
 	}
 
-	constructor(`$request`: u_2?, instrumentationScopeName: String?) {
+	constructor(meterState: u_2?, name: String?) {
 		`$tag` = 21
-		instance = v7.m_2(instrumentationScopeName, v7.n_2.COUNTER, 1, `$request`)
+		instance = v7.m_2(name, v7.n_2.COUNTER, 1, meterState)
 	}
 
 	constructor(threadFactory: ThreadFactory?) {
 		`$tag` = 1
 		val workQueue = SynchronousQueue<Runnable>()
-		val keepAliveTime = TimeUnit.SECONDS
+		val keepAliveUnit = TimeUnit.SECONDS
 		// With no core threads and a SynchronousQueue, each task goes straight to an idle thread
 		// or a new one; idle threads end after 60 seconds.
-		instance = ThreadPoolExecutor(0, Int.MAX_VALUE, 60L, keepAliveTime, workQueue, threadFactory)
+		instance = ThreadPoolExecutor(0, Int.MAX_VALUE, 60L, keepAliveUnit, workQueue, threadFactory)
 	}
 
-	constructor(`$request`: ContentInfo) {
+	constructor(contentInfo: ContentInfo) {
 		`$tag` = 8
-		instance = `$request`
+		instance = contentInfo
 	}
 
 	override fun A(): ContentInfo {
@@ -338,7 +338,7 @@ class TaggedWrapper :
 		return b
 	}
 
-	fun createRequest(): r_2 {
+	fun createCounter(): r_2 {
 		return (instance as v7.m_2).b(k_2(21)) as r_2
 	}
 
@@ -354,11 +354,11 @@ class TaggedWrapper :
 	}
 
 	@Throws(IOException::class)
-	fun seek(new: Int) {
-		(instance as o5.a_2).l(new)
+	fun seek(position: Int) {
+		(instance as o5.a_2).l(position)
 	}
 
-	fun update(new: u0_2) {
+	fun update(state: u0_2) {
 		val flow = instance as z_2
 		var current: Any?
 		var next: Any?
@@ -376,11 +376,11 @@ class TaggedWrapper :
 					if (updated !is m0_2) {
 						throw NoWhenBranchMatchedException()
 					}
-				} else if (new.a > updated.a) {
-					updated = new
+				} else if (state.a > updated.a) {
+					updated = state
 				}
 			} else {
-				updated = new
+				updated = state
 			}
 			// The expected value must be the stored sentinel, not null, or the compare-and-set
 			// could never match.
@@ -418,7 +418,7 @@ class TaggedWrapper :
 	}
 
 	override fun build(): a6.l_2 {
-		return createRequest()
+		return createCounter()
 	}
 
 	override fun c(description: String?): m_2 {
@@ -437,8 +437,8 @@ class TaggedWrapper :
 
 	override fun f(p0: p3.a_2?, p1: q3.e_2?, p2: Boolean) {}
 
-	override fun g(p1: Function2<Any?, Any?, Any?>?, d: Continuation<Any?>?): Any? {
-		return (instance as p0.g_2).g(s0.c_2(p1, null, 0), d)
+	override fun g(transform: Function2<Any?, Any?, Any?>?, continuation: Continuation<Any?>?): Any? {
+		return (instance as p0.g_2).g(s0.c_2(transform, null, 0), continuation)
 	}
 
 	override fun get(): Any? {
@@ -470,8 +470,8 @@ class TaggedWrapper :
 		}
 	}
 
-	override fun i(h: l.n_2?, what: MenuItem?) {
-		(instance as l.h_2).j.removeCallbacksAndMessages(h)
+	override fun i(menu: l.n_2?, item: MenuItem?) {
+		(instance as l.h_2).j.removeCallbacksAndMessages(menu)
 	}
 
 	override fun j(call: ApiCall?): ApiCall {
