@@ -110,7 +110,7 @@ class TaggedWrapper :
 				// From API 28 an asynchronous handler is built without reflection; below that the
 				// hidden three-argument constructor is tried, and a plain main-looper handler is
 				// the fallback.
-				if (Build.VERSION.SDK_INT >= 28) {
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 					handler = c0.b_2.a(looper)
 				} else {
 					// Creates an asynchronous handler through the hidden constructor on older releases
@@ -121,7 +121,7 @@ class TaggedWrapper :
 							Boolean::class.javaPrimitiveType,
 						)
 
-						constructor.newInstance(looper, null, true) as Handler
+						constructor.newInstance(looper, null, true)
 					} catch (e: IllegalAccessException) {
 						Log.w("HandlerCompat", "Unable to invoke Handler(Looper, Callback, boolean) constructor", e)
 						Handler(looper)
@@ -256,7 +256,6 @@ class TaggedWrapper :
 
 	constructor(reader: o5.a_2?) {
 		`$tag` = 14
-		ArrayList<Any>()
 		instance = reader
 	}
 
@@ -307,8 +306,8 @@ class TaggedWrapper :
 		b.h = DoubleCheck.provider(s_2(contextFactory, creationFactory))
 		val storedContext = b.g as Factory<*>
 		b.i = p3.g_2(4, storedContext)
-		// Most providers are wrapped with DoubleCheck.provider and shared by the scheduler, the
-		// uploader and the initializer, so they all see the same store, executor and registry.
+		// Most providers are wrapped with DoubleCheck.provider and shared by the scheduler, the uploader and
+		// the initializer, so they all see the same store, executor and registry.
 		val packageNameProvider = DoubleCheck.provider(TaggedWrapper(5, storedContext))
 		val nameFactory = b.i as p3.g_2
 		val storeProvider = DoubleCheck.provider(l_2(nameFactory, packageNameProvider))
@@ -545,7 +544,7 @@ class TaggedWrapper :
 
 	override fun t() {
 		val client = instance as c0_2
-		for (connection in client.j.values as Collection<q3.c_2>) {
+		for (connection in client.j.values) {
 			connection.h()
 		}
 		// After every connection is told to disconnect, the client's set is reset to an empty one.
@@ -554,7 +553,7 @@ class TaggedWrapper :
 
 	override fun toString(): String {
 		return when (`$tag`) {
-			8 -> "ContentInfoCompat{" + (instance as ContentInfo) + "}"
+			8 -> "ContentInfoCompat{" + instance + "}"
 			21 -> (instance as v7.m_2).d(javaClass.simpleName)
 			else -> super.toString()
 		}
